@@ -19,7 +19,6 @@ public class StaffNotify implements Listener {
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
         Player p = e.getPlayer();
-        // A missing StaffJoinPerm key makes every join throw NullPointerException here.
         if (!auth.isAuthenticated(e.getPlayer()) && p.hasPermission(Objects.requireNonNull(Main.getInstance().getConfig().getString("StaffJoinPerm")))) {
             // Converts & colour codes to the § form the client renders, then fills in name and
             // address.
